@@ -14,8 +14,8 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        TextView title = (TextView)findViewById(R.id.title);
-        TextView tip = (TextView)findViewById(R.id.tip);
+        TextView title = findViewById(R.id.title);
+        TextView tip = findViewById(R.id.tip);
         title.setText(getIntent().getStringExtra("title"));
         tip.setText(getIntent().getStringExtra("tip"));
     }

@@ -70,14 +70,14 @@ public class MainActivity extends AppCompatActivity {
 
         // The tip map must be filled above before any button is clicked. Otherwise a lookup
         // returns null and reading the tip throws.
-        Button tip1 = (Button)findViewById(R.id.tip1);
-        Button tip2 = (Button)findViewById(R.id.tip2);
-        Button tip3 = (Button)findViewById(R.id.tip3);
-        Button tip4 = (Button)findViewById(R.id.tip4);
-        Button tip5 = (Button)findViewById(R.id.tip5);
-        Button down = (Button)findViewById(R.id.down);
+        Button tip1 = findViewById(R.id.tip1);
+        Button tip2 = findViewById(R.id.tip2);
+        Button tip3 = findViewById(R.id.tip3);
+        Button tip4 = findViewById(R.id.tip4);
+        Button tip5 = findViewById(R.id.tip5);
+        Button down = findViewById(R.id.down);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
